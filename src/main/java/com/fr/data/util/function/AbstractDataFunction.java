@@ -25,6 +25,10 @@ public abstract class AbstractDataFunction implements DataFunction {
 		return this.getClass().equals(o.getClass());
 	}
 
+	public int hashCode() {
+		return getClass().hashCode();
+	}
+
 	public Object clone() throws CloneNotSupportedException {
 		AbstractDataFunction function = (AbstractDataFunction) super.clone();
 
@@ -53,8 +57,8 @@ public abstract class AbstractDataFunction implements DataFunction {
             
             String[] strings = (String .valueOf(sum)).split("[0,9]{4}");
 
-            // recompute the sum with BigDecimal to reduce floating-point error
-            if (strings.length >= 1){
+            // recompute a finite sum with BigDecimal to reduce floating-point error
+            if (strings.length >= 1 && Double.isFinite(sum)){
             	// Summing the decimal strings gives 0.1 + 0.2 = 0.3 rather than the binary double
             	// result 0.30000000000000004.
             	sum = new BigDecimal(returnValue + "").add(new BigDecimal(value + "")).doubleValue();

@@ -31,6 +31,7 @@ public class AbstractDataFunctionTest {
 		assertEquals(1, f.addData("abc", 1), 0);
 		assertEquals(1, f.addData(null, 1), 0);
 		assertEquals(1, f.addData(Primitive.NULL, 1), 0);
+		assertEquals(Double.POSITIVE_INFINITY, f.addData(1.0 / 0, 1), 0);
 	}
 
 	@Test
