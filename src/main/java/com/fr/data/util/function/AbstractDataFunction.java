@@ -55,7 +55,7 @@ public abstract class AbstractDataFunction implements DataFunction {
         if(value instanceof Number){
             double sum = returnValue + ((Number)value).doubleValue();
             
-            String[] strings = (String .valueOf(sum)).split("[0,9]{4}");
+            String[] strings = String.valueOf(sum).split("[0,9]{4}");
 
             // recompute a finite sum with BigDecimal to reduce floating-point error
             if (strings.length >= 1 && Double.isFinite(sum)){
